@@ -1,0 +1,6 @@
+// Stand-in.
+package net.minecraft.world.level.block.entity;
+
+import net.minecraft.nbt.CompoundTag;
+
+public record BlockEntity(CompoundTag saveWithFullMetadata) {}
