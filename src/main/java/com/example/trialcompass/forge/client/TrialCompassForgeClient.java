@@ -81,7 +81,7 @@ public final class TrialCompassForgeClient {
         if (blockEntity == null) return false;
         try {
             // Any reflective failure falls through to false, leaving the vault white.
-            Method method = blockEntity.getClass().getMethod("saveWithFullMetadata");
+            Method method = blockEntity.getClass().getMethod("m_187480_");
             Object tag = method.invoke(blockEntity);
             // True if the UUID's text form appears anywhere in the tag's string.
             return tag instanceof CompoundTag compoundTag && compoundTag.toString().contains(playerId.toString());

@@ -3,4 +3,4 @@ package net.minecraft.world.level.block.entity;
 
 import net.minecraft.nbt.CompoundTag;
 
-public record BlockEntity(CompoundTag saveWithFullMetadata) {}
+public record BlockEntity(CompoundTag m_187480_) {}
