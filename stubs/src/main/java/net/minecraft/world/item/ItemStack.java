@@ -2,7 +2,7 @@
 package net.minecraft.world.item;
 
 public class ItemStack {
-    public final Item item;
+    final Item item;
     public int count = 1, damage;
 
     public ItemStack(Item item) { this.item = item; }

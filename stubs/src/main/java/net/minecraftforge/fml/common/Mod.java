@@ -5,10 +5,8 @@ import net.minecraftforge.api.distmarker.Dist;
 
 public @interface Mod {
     String value();
-
     @interface EventBusSubscriber {
         String modid();
-
         Dist value();
     }
 }
