@@ -1,5 +1,6 @@
 package com.example.trialcompass.forge.client;
 
+import com.example.trialcompass.forge.TrialCompassForge;
 import com.mojang.blaze3d.systems.RenderSystem;
 import com.mojang.blaze3d.vertex.PoseStack;
 import com.mojang.blaze3d.vertex.VertexConsumer;
@@ -29,7 +30,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Loaded only on the client; the item reaches activate only through its f_46443_ branch.
  */
-@Mod.EventBusSubscriber(modid = "trialcompass", value = Dist.CLIENT)
+@Mod.EventBusSubscriber(modid = TrialCompassForge.MOD_ID, value = Dist.CLIENT)
 public final class TrialCompassForgeClient {
     /**
      * Scan covers 193 x 129 x 193 = 4,805,121 block lookups per activation, all on the calling
